@@ -92,7 +92,7 @@ public class AgentAttribute {
 			mURL = value;
 		else if ( key.toLowerCase().equals("version") )
 			mVersion = value;
-		else if ( key.toLowerCase().equals("description") )
+		else if ( key.toLowerCase().equals("description") || key.toLowerCase().equals("desc") )
 			mDescription = value;
 
 		if ( key.toLowerCase().equals("uri") || key.toLowerCase().equals("url") ) {

@@ -43,6 +43,22 @@ public class TestParser {
 		Assert.assertEquals("/home/user/mongodb/data", aa3.get("custom"));
 
 	}
+
+	@Test
+	public void testParseDefault() {
+		// parse() reads agents.xml in the working directory
+		MybomAgentXML parser = new MybomAgentXML();
+		parser.parse();
+		Assert.assertEquals("slu", parser.agent("Dialog Manager").get("extra"));
+		Assert.assertEquals("Task", parser.agent("Task Manager").description());
+	}
+
+	@Test
+	public void testParseMissingFile() {
+		RuntimeException e = Assert.assertThrows(RuntimeException.class,
+				() -> new MybomAgentXML().parse(Paths.get("missing.xml")));
+		Assert.assertTrue(e.getMessage().contains("missing.xml"));
+	}
 	
 	/**
 	 * Manual entry point: it only parses and checks nothing.
